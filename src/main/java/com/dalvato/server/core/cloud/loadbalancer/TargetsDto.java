@@ -1,0 +1,48 @@
+package com.dalvato.server.core.cloud.loadbalancer;
+
+import com.dalvato.model.transport.WrapperDto;
+
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Wraps TargetDto entries, each written as a "target" element.
+ */
+@XmlRootElement(name = "targets")
+public class TargetsDto extends WrapperDto<TargetDto> {
+
+    private static final long serialVersionUID = 1682455006691867888L;
+
+    private static final String TYPE = "application/vnd.dalvato.targets";
+
+    public static final String MEDIA_TYPE = TYPE + "+json";
+
+    public static final String SHORT_MEDIA_TYPE_JSON = TYPE + "+json";
+
+    public static final String SHORT_MEDIA_TYPE_XML = TYPE + "+xml";
+
+    public static final String MEDIA_TYPE_XML = SHORT_MEDIA_TYPE_XML + "; version=5.4";
+
+    public static final String MEDIA_TYPE_JSON = SHORT_MEDIA_TYPE_JSON + "; version=5.4";
+
+    @Override
+    @XmlElement(name = "target")
+    public List<TargetDto> getCollection()
+    {
+        return collection;
+    }
+
+    @Override
+    public String getBaseMediaType() {
+        // Unversioned JSON type, so it matches every version of this resource.
+        return SHORT_MEDIA_TYPE_JSON;
+    }
+
+    @Override
+    public String getMediaType() {
+        // Responses always declare the versioned JSON form, never XML.
+        return MEDIA_TYPE_JSON;
+    }
+}
