@@ -8,12 +8,12 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * The propOrder list fixes the XML element order of a report row; startBillingPeriod and
- * endBillingPeriod are fields but are absent from it, so any new property must be added here as
- * well, since JAXB rejects a propOrder that omits a mapped property.
+ * The propOrder list fixes the XML element order of a report row; any new property must be added
+ * here as well, since JAXB rejects a propOrder that omits a mapped property.
  */
 @XmlRootElement(name = "report")
-@XmlType(propOrder = {"usageStartTime", "usageEndTime", "resellerName", "resellerCode",
+@XmlType(propOrder = {"usageStartTime", "usageEndTime", "startBillingPeriod", "endBillingPeriod",
+    "resellerName", "resellerCode",
     "keyNodeName", "enterpriseId", "enterpriseName", "internalCustomerId", "provider", "accountId",
     "region", "vdcName", "vappName", "vmUsageId", "vmName", "vmLabel", "internalProviderId",
     "vmProviderId", "hours", "priceFirstInterval", "costFirstIntervalPrice", "weightedPrice",
@@ -47,8 +47,6 @@ public class ReportDto extends SingleResourceTransportDto {
 
     private String usageEndTime;
 
-    // Held and exposed through getters and setters but not named in propOrder, so its position in
-    // XML output is not fixed by this class.
     private String startBillingPeriod;
 
     private String endBillingPeriod;

@@ -1,0 +1,6 @@
+package com.dalvato.model.enumerator;
+
+public enum BackupResultStatus
+{
+    IN_PROGRESS, DONE, FAILED
+}

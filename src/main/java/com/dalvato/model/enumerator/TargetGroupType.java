@@ -1,0 +1,6 @@
+package com.dalvato.model.enumerator;
+
+public enum TargetGroupType
+{
+    INSTANCE, IP
+}

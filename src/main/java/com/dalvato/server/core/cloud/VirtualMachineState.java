@@ -1,0 +1,6 @@
+package com.dalvato.server.core.cloud;
+
+public enum VirtualMachineState
+{
+    ON, OFF, PAUSED
+}

@@ -1,0 +1,35 @@
+package com.dalvato.server.core.cloud.metric;
+
+import com.dalvato.model.transport.SingleResourceTransportDto;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "metricmetadata")
+public class MetricMetadataDto extends SingleResourceTransportDto
+{
+    private static final long serialVersionUID = -159392585264057568L;
+
+    private static final String TYPE = "application/vnd.dalvato.metricmetadata";
+
+    public static final String MEDIA_TYPE = TYPE + "+json";
+
+    public static final String SHORT_MEDIA_TYPE_JSON = TYPE + "+json";
+
+    public static final String SHORT_MEDIA_TYPE_XML = TYPE + "+xml";
+
+    public static final String MEDIA_TYPE_XML = SHORT_MEDIA_TYPE_XML + "; version=5.4";
+
+    public static final String MEDIA_TYPE_JSON = SHORT_MEDIA_TYPE_JSON + "; version=5.4";
+
+    @Override
+    public String getMediaType()
+    {
+        return MEDIA_TYPE_JSON;
+    }
+
+    @Override
+    public String getBaseMediaType()
+    {
+        return MEDIA_TYPE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalvato.server.core.infrastructure.network;
+
+public enum RoutingMode
+{
+    REGIONAL, GLOBAL
+}
