@@ -103,7 +103,9 @@ public class MetadataXmlAdapter extends XmlAdapter<Element, Map<String, Object>>
             return null;
         }
         
-        return unmarshalMap(element.getFirstChild(), new HashMap<String, Object>());
+        // An empty element, as written for an empty map, gives an empty map.
+        return null == element.getFirstChild() ? new HashMap<String, Object>()
+            : unmarshalMap(element.getFirstChild(), new HashMap<String, Object>());
     }
     
     /**

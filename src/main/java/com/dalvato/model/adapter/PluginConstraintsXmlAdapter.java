@@ -86,8 +86,10 @@ public class PluginConstraintsXmlAdapter extends XmlAdapter<Element, Map<String,
         }
 
         // The root name is passed along so that empty leaves can be typed by it.
-        return unmarshalMap(element.getFirstChild(), new HashMap<String, Object>(),
-            element.getNodeName());
+        // An empty element, as written for an empty map, gives an empty map.
+        return null == element.getFirstChild() ? new HashMap<String, Object>()
+            : unmarshalMap(element.getFirstChild(), new HashMap<String, Object>(),
+                element.getNodeName());
     }
 
     private Map<String, Object> unmarshalMap(final Node node, final Map<String, Object> map,

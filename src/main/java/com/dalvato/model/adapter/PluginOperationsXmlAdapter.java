@@ -64,7 +64,9 @@ public class PluginOperationsXmlAdapter extends
             // Only outer keys are lowercased. Inner keys are kept as given.
             Element element = document.createElement(outer.getKey().toLowerCase());
 
-            for (Map.Entry<String, List<String>> inner : outer.getValue().entrySet())
+            // A null inner map is written as an empty element, which reads back as null.
+            for (Map.Entry<String, List<String>> inner : Objects.requireNonNullElse(
+                outer.getValue(), new HashMap<String, List<String>>()).entrySet())
             {
                 Element innerElement = document.createElement(inner.getKey());
                 StringBuilder content = new StringBuilder("");
@@ -118,8 +120,10 @@ public class PluginOperationsXmlAdapter extends
             return null;
         }
 
-        return unmarshalMap(element.getFirstChild(),
-            new HashMap<String, Map<String, List<String>>>());
+        // An empty element, as written for an empty map, gives an empty map.
+        return null == element.getFirstChild() ? new HashMap<String, Map<String, List<String>>>()
+            : unmarshalMap(element.getFirstChild(),
+                new HashMap<String, Map<String, List<String>>>());
     }
 
     private Map<String, Map<String, List<String>>> unmarshalMap(final Node node,

@@ -53,6 +53,13 @@ public class AdapterTest
         assertEquals(wrapped, parameterAdapter.unmarshal(parameters));
         assertNull(parameterAdapter.unmarshal(null));
         assertNull(parameterAdapter.unmarshal(parse("<other><a>1</a></other>")));
+
+        // An empty map, and an empty map as a results item, are written as empty elements.
+        assertEquals(Map.of(), metadataAdapter.unmarshal(metadataAdapter.marshal(Map.of())));
+        Map<String, Object> emptyResult =
+            Map.of("metadata", Map.of("results", Arrays.asList(Map.of(), Map.of("code", "0"))));
+        assertEquals(emptyResult,
+            parameterAdapter.unmarshal(parameterAdapter.marshal(emptyResult)));
     }
 
     @Test
@@ -81,6 +88,15 @@ public class AdapterTest
         assertEquals("a,b", operationsElement.getElementsByTagName("start").item(0).getTextContent());
         assertEquals(Map.of("compute", Map.of("start", Arrays.asList("a", "b"))),
             operations.unmarshal(operationsElement));
+
+        // An empty map is written as an empty root, and an empty inner map reads back as null.
+        assertEquals(Map.of(), constraints.unmarshal(constraints.marshal(Map.of())));
+        assertEquals(Map.of(), operations.unmarshal(operations.marshal(Map.of())));
+        Map<String, Map<String, List<String>>> emptyCompute =
+            operations.unmarshal(operations.marshal(Map.of("Compute", Map.of())));
+        assertTrue(emptyCompute.containsKey("compute"));
+        assertNull(emptyCompute.get("compute"));
+        assertEquals(emptyCompute, operations.unmarshal(operations.marshal(emptyCompute)));
 
         Map<String, Map<String, List<String>>> read = new PluginOperationsJsonAdapter()
             .deserialize(JSON.createParser("{\"Compute\":{\"start\":[5,\"b\"]}}"), null);

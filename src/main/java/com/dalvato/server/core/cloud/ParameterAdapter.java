@@ -176,8 +176,11 @@ public class ParameterAdapter extends XmlAdapter<Element, Map<String, Object>>
                     {
                         Map<String, Object> map = new HashMap<String, Object>();
                         // Each item's children start a new sibling walk, so every item becomes its
-                        // own flat-keyed map.
-                        unmarshalMap(child.getFirstChild(), map);
+                        // own flat-keyed map; an empty item gives an empty map.
+                        if (null != child.getFirstChild())
+                        {
+                            unmarshalMap(child.getFirstChild(), map);
+                        }
 
                         nodes.add(map);
                     }

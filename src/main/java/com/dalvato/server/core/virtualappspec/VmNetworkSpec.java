@@ -2,6 +2,7 @@ package com.dalvato.server.core.virtualappspec;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class VmNetworkSpec extends BaseSpec
      * One NAT IP spec, referenced by id, with the ports and protocols forwarded to it.
      */
     @XmlRootElement(name = "natIpsWithPortAndProtocol")
-    public static class NatIpsWithPortAndProtocols
+    public static class NatIpsWithPortAndProtocols implements Serializable
     {
         private String natIpSpecId;
 
@@ -135,7 +136,7 @@ public class VmNetworkSpec extends BaseSpec
     }
 
     @XmlRootElement(name = "portAndProtocol")
-    public static class PortAndProtocol
+    public static class PortAndProtocol implements Serializable
     {
         /**
          * Boxed so an absent port stays null instead of reading as 0.

@@ -11,6 +11,10 @@ import com.dalvato.server.core.virtualappspec.VirtualApplianceSpecValidationDto.
 import com.dalvato.server.core.virtualappspec.VmNetworkSpec.NatIpsWithPortAndProtocols;
 import com.dalvato.server.core.virtualappspec.VmNetworkSpec.PortAndProtocol;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -65,6 +69,14 @@ public class VirtualApplianceSpecTest
         assertEquals("UDP", backDns.getProtocol());
         assertTrue(backDns.isSnat());
         assertEquals(Arrays.asList(80, 443), back.getPortsByTargetGroupSpecId().get("tg-1"));
+
+        // The spec is Serializable, and so are the NAT ports and protocols it holds.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(machine);
+        VirtualMachineSpec copy = (VirtualMachineSpec) new ObjectInputStream(
+            new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(Integer.valueOf(53), copy.getVmNetworkSpecs().get(0).getNatIps().get(0)
+            .getPortsAndProtocols().get(1).getPort());
 
         VirtualApplianceSpecsDto specs = new VirtualApplianceSpecsDto();
         specs.getCollection().addAll(Arrays.asList(spec, new VirtualApplianceSpecDto()));
