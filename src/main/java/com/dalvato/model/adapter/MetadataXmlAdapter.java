@@ -109,22 +109,24 @@ public class MetadataXmlAdapter extends XmlAdapter<Element, Map<String, Object>>
     }
     
     /**
-     * Type 1 is an element node and type 3 a text node. Only the first child decides the result:
-     * no child gives null, an element child gives a nested map, and a text child gives a string.
+     * Only the first child decides the result: no child gives null, an element child gives a
+     * nested map, and a text child gives a string.
      * Repeated item names share one map key, so the last one read wins.
      */
     public Map<String, Object> unmarshalMap(Node node, Map<String, Object> parameters)
     {
-        if (node.getNodeType() == (short) 1 && node.getFirstChild() == null)
+        if (node.getNodeType() == Node.ELEMENT_NODE && node.getFirstChild() == null)
         {
             parameters.put(node.getNodeName(), null);
         }
-        else if (node.getNodeType() == (short) 1 && node.getFirstChild().getNodeType() == (short) 1)
+        else if (node.getNodeType() == Node.ELEMENT_NODE
+            && node.getFirstChild().getNodeType() == Node.ELEMENT_NODE)
         {
             Map<String, Object> map = new HashMap<String, Object>();
             parameters.put(node.getNodeName(), map);
             unmarshalMap(node.getFirstChild(), map);
-        }else if (node.getNodeType() == (short) 1 && node.getFirstChild().getNodeType() == (short) 3)
+        }else if (node.getNodeType() == Node.ELEMENT_NODE
+            && node.getFirstChild().getNodeType() == Node.TEXT_NODE)
         {
             parameters.put(node.getNodeName(), node.getFirstChild().getNodeValue());
         }

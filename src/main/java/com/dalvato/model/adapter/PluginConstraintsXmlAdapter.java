@@ -95,15 +95,17 @@ public class PluginConstraintsXmlAdapter extends XmlAdapter<Element, Map<String,
     private Map<String, Object> unmarshalMap(final Node node, final Map<String, Object> map,
         String rootName)
     {
-        if (node.getNodeType() == (short) 1 && node.getFirstChild() == null)
+        if (node.getNodeType() == Node.ELEMENT_NODE && node.getFirstChild() == null)
         {
             map.put(node.getNodeName(), OPERATIONS.equals(rootName) ? new ArrayList<String>() : null);
         }
-        else if (node.getNodeType() == (short) 1 && node.getFirstChild().getNodeType() == (short) 3)
+        else if (node.getNodeType() == Node.ELEMENT_NODE
+            && node.getFirstChild().getNodeType() == Node.TEXT_NODE)
         {
             map.put(node.getNodeName(), node.getFirstChild().getNodeValue());
         }
-        else if (node.getNodeType() == (short) 1 && node.getFirstChild().getNodeType() == (short) 1)
+        else if (node.getNodeType() == Node.ELEMENT_NODE
+            && node.getFirstChild().getNodeType() == Node.ELEMENT_NODE)
         {
             // The element's children map their names to comma-split lists.
             map.put(node.getNodeName(), extractInner(node.getFirstChild(), new HashMap<String, Object>()));
@@ -127,7 +129,7 @@ public class PluginConstraintsXmlAdapter extends XmlAdapter<Element, Map<String,
         {
             map.put(node.getNodeName(), new ArrayList<String>());
         }
-        else if (node.getFirstChild().getNodeType() == (short) 3)
+        else if (node.getFirstChild().getNodeType() == Node.TEXT_NODE)
         {
             map.put(node.getNodeName(),
                 StringSplitter.commaSplit(node.getFirstChild().getTextContent()));

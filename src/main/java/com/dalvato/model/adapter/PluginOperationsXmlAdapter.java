@@ -130,11 +130,11 @@ public class PluginOperationsXmlAdapter extends
         final Map<String, Map<String, List<String>>> map)
     {
         // An element without children is mapped to null
-        if (node.getNodeType() == (short) 1 && node.getFirstChild() == null)
+        if (node.getNodeType() == Node.ELEMENT_NODE && node.getFirstChild() == null)
         {
             map.put(node.getNodeName(), null);
         }
-        else if (node.getNodeType() == (short) 1)
+        else if (node.getNodeType() == Node.ELEMENT_NODE)
         {
             // Any element with children goes here, even when its first child is whitespace text.
             Map<String, List<String>> inner = extractInner(node.getFirstChild());
@@ -158,7 +158,7 @@ public class PluginOperationsXmlAdapter extends
     {
         Map<String, List<String>> inner = new HashMap<String, List<String>>();
 
-        if (node.getFirstChild() != null && node.getFirstChild().getNodeType() == (short) 3)
+        if (node.getFirstChild() != null && node.getFirstChild().getNodeType() == Node.TEXT_NODE)
         {
             inner.put(node.getNodeName(),
                 StringSplitter.commaSplit(node.getFirstChild().getNodeValue()));
