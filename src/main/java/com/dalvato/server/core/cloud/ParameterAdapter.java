@@ -84,19 +84,19 @@ public class ParameterAdapter extends XmlAdapter<Element, Map<String, Object>>
                     Object elementValue = ((List< ? >) value).get(i);
 
                     // Each list item is named after the singular form of the list name
-                    Element element2 =
+                    Element listItem =
                         document.createElement(currentName.substring(0, currentName.length() - 1));
 
                     if (elementValue instanceof Map< ? , ? >)
                     {
-                        getValue((Map<String, Object>) elementValue, element2, document);
+                        getValue((Map<String, Object>) elementValue, listItem, document);
                     }
                     else
                     {
-                        element2.setTextContent(String.valueOf(elementValue));
+                        listItem.setTextContent(String.valueOf(elementValue));
                     }
 
-                    element.appendChild(element2);
+                    element.appendChild(listItem);
                 }
             }
             else
